@@ -1,0 +1,66 @@
+package com.veltanor.ickpba.viewmodels;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.veltanor.ickpba.R;
+import com.veltanor.ickpba.databinding.FragmentTopBinding;
+import com.veltanor.ickpba.modules.common.Custom_SharedPreferences;
+import com.veltanor.ickpba.modules.common.Globar;
+import com.veltanor.ickpba.views.ContentsActivity;
+import com.veltanor.ickpba.views.GlanceActivity;
+import com.veltanor.ickpba.views.MenuActivity;
+
+public class TopViewModel implements View.OnClickListener{
+    private FragmentTopBinding activity;
+    private Context c;
+    private Globar g;
+    private Custom_SharedPreferences csp;
+
+    public TopViewModel(FragmentTopBinding activity, Context c){
+        this.activity = activity;
+        this.c = c;
+        init();
+    }
+
+    private void listenerRegister(){
+        activity.topMenu.setOnClickListener(this);
+        activity.topLogo.setOnClickListener(this);
+        activity.topSearch.setOnClickListener(this);
+        activity.topCal.setOnClickListener(this);
+    }
+
+    public void init(){
+        g = new Globar(c);
+        csp = new Custom_SharedPreferences(c);
+        listenerRegister();
+    }
+
+    @Override
+    public void onClick(View view) {
+        Activity c = (Activity)this.c;
+        switch (view.getId()){
+            case R.id.top_search:
+                Intent registerIntent = new Intent(this.c, ContentsActivity.class);
+                registerIntent.putExtra("paramUrl", g.urls.get("search"));
+                c.startActivity(registerIntent);
+                c.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
+                break;
+
+            case R.id.top_menu:
+                Intent registerIntent1 = new Intent(c, MenuActivity.class);
+                registerIntent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                c.startActivity(registerIntent1);
+                c.overridePendingTransition(R.anim.anim_slide_in_left, 0);
+                break;
+
+            case R.id.top_cal:
+                Intent registerIntent2 = new Intent(this.c, GlanceActivity.class);
+                c.startActivity(registerIntent2);
+                break;
+        }
+
+    }
+}
