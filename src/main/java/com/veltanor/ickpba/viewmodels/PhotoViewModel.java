@@ -80,7 +80,7 @@ public class PhotoViewModel implements View.OnClickListener{
 
     private String imagePath;
 
-    File picture;
+    public File picture;
 
 
     public PhotoViewModel(ActivityPhotoBinding photoActivity, Context context, Activity activity, String strUrl){
