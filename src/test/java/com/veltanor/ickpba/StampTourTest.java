@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -16,6 +17,7 @@ import com.veltanor.ickpba.views.StmpTourListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -98,6 +100,15 @@ public class StampTourTest extends AppTest {
         camera.findViewById(R.id.listTab).performClick();
         started(camera, StmpTourListActivity.class);
         assertNull(shadowOf(camera).getNextStartedActivity());
+    }
+
+    @Test
+    public void unreachableCountServerIsReported() {
+        server.stop();
+        StmpTourListActivity list = launch(StmpTourListActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Error12", ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString());
+        assertEquals("You have visited 0 Booths!", ((TextView) list.findViewById(R.id.listBoothCount)).getText().toString());
     }
 
     /** Hands a scanned value to the barcode processor the screen registered on its detector. */
