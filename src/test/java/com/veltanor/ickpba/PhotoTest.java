@@ -19,6 +19,7 @@ import com.veltanor.ickpba.views.PhotoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +27,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +108,22 @@ public class PhotoTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
 
+        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, picked(photo));
+        waitForToast("Upload completed.");
+        waitFor(() -> grid(photo).getChildCount() == 1);
+    }
+
+    @Test
+    public void uploadThatTheServerNeverGetsFails() throws IOException {
+        PhotoActivity photo = openGallery();
+        server.stop();
+        photo.findViewById(R.id.photo_pop_album).performClick();
+        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked(photo));
+        waitForToast("Upload failed.");
+    }
+
+    /** What the album hands back: an image file. */
+    private Intent picked(Activity photo) throws IOException {
         File image = new File(photo.getCacheDir(), "picked.png");
         try (InputStream in = photo.getResources().openRawResource(R.drawable.placeholder);
              OutputStream out = new FileOutputStream(image)) {
@@ -113,15 +132,14 @@ public class PhotoTest extends AppTest {
                 out.write(buffer, 0, n);
             }
         }
-        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        waitForToast("Upload completed.");
-        waitFor(() -> grid(photo).getChildCount() == 1);
+        return new Intent().setData(Uri.fromFile(image));
     }
 
     @Test
     public void cameraPictureThatIsGoneIsNotSent() {
         PhotoActivity photo = openGallery();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photo.findViewById(R.id.photo_pop_camera).performClick();
+        assertEquals("Install the camera app.", ShadowToast.getTextOfLatestToast());
         // On a device the public Download folder lies in external storage; make Robolectric agree.
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
@@ -130,6 +148,12 @@ public class PhotoTest extends AppTest {
         camera.activityInfo.packageName = "camera.app";
         camera.activityInfo.name = "Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        photo.findViewById(R.id.photo_pop_camera).performClick();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, shadowOf(photo).getLastRequestedPermission().requestedPermissions);
+        assertEquals("only the permission is asked for", 20000, shadowOf(photo).getNextStartedActivityForResult().requestCode);
+        assertNull("no storage, no camera", shadowOf(photo).getNextStartedActivityForResult());
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         photo.findViewById(R.id.photo_pop_camera).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(photo).getNextStartedActivityForResult();
