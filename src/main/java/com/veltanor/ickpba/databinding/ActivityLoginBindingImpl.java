@@ -6,8 +6,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.veltanor.ickpba.R;
-
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

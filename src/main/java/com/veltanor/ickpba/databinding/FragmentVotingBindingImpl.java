@@ -6,8 +6,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.veltanor.ickpba.R;
-
 public class FragmentVotingBindingImpl extends FragmentVotingBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
