@@ -7,6 +7,7 @@ import android.provider.Settings;
 import android.support.v4.app.FragmentActivity;
 
 import com.squareup.picasso.PicassoProvider;
+import com.veltanor.ickpba.modules.common.Custom_SharedPreferences;
 import com.veltanor.ickpba.stubs.EventServer;
 
 import org.junit.After;
@@ -87,6 +88,6 @@ public abstract class AppTest {
     }
 
     protected void stored(String key, String value) {
-        new com.veltanor.ickpba.modules.common.Custom_SharedPreferences(app).put(key, value);
+        new Custom_SharedPreferences(app).put(key, value);
     }
 }
