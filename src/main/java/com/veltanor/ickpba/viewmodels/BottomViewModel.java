@@ -9,7 +9,6 @@ import com.veltanor.ickpba.R;
 import com.veltanor.ickpba.databinding.FragmentBottomBinding;
 import com.veltanor.ickpba.modules.common.Globar;
 import com.veltanor.ickpba.views.ContentsActivity;
-import com.veltanor.ickpba.views.MainActivity;
 
 /**
  * The bottom tab bar: home goes to the main screen, every other tab opens its page.
@@ -44,9 +43,7 @@ public class BottomViewModel implements View.OnClickListener {
         Intent intent = new Intent(a, ContentsActivity.class);
         switch (view.getId()) {
             case R.id.home:
-                Intent homeIntent = new Intent(a, MainActivity.class);
-                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                a.startActivity(homeIntent);
+                a.startActivity(g.homeIntent());
                 return;
             case R.id.program:
                 intent.putExtra("paramUrl", g.urls.get("program"));

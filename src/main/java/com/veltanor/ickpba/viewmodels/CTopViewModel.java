@@ -9,7 +9,6 @@ import com.veltanor.ickpba.R;
 import com.veltanor.ickpba.databinding.FragmentContentTopBinding;
 import com.veltanor.ickpba.modules.common.Globar;
 import com.veltanor.ickpba.views.ContentsActivity;
-import com.veltanor.ickpba.views.MainActivity;
 import com.veltanor.ickpba.views.MenuActivity;
 
 /**
@@ -48,9 +47,7 @@ public class CTopViewModel implements View.OnClickListener {
         Activity c = (Activity) this.c;
         switch (view.getId()) {
             case R.id.ctop_logo:
-                Intent homeIntent = new Intent(c, MainActivity.class);
-                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                c.startActivity(homeIntent);
+                c.startActivity(g.homeIntent());
                 break;
 
             case R.id.ctop_menu:

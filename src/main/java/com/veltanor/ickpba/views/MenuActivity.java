@@ -30,8 +30,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
         Intent intent;
         switch (view.getId()) {
             case R.id.menu_home:
-                intent = new Intent(this, MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intent = new Globar(this).homeIntent();
                 break;
             case R.id.menu_glance:
                 intent = new Intent(this, New_GlanceActivity.class);

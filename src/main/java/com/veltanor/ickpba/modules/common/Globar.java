@@ -1,6 +1,7 @@
 package com.veltanor.ickpba.modules.common;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.Fragment;
@@ -16,6 +17,7 @@ import com.veltanor.ickpba.R;
 import com.veltanor.ickpba.model.MessageDTO;
 import com.veltanor.ickpba.views.Bottom;
 import com.veltanor.ickpba.views.ContentTop;
+import com.veltanor.ickpba.views.MainActivity;
 import com.veltanor.ickpba.views.SubTop;
 
 import java.io.IOException;
@@ -68,6 +70,13 @@ public class Globar {
         for (int i = 0; i < mainUrls.length; i++) {
             mainUrls[i] = page + "main.php?code=" + code + "&menu=" + i;
         }
+    }
+
+    /** The main screen, brought back on top of the screens opened from it. */
+    public Intent homeIntent() {
+        Intent home = new Intent(context, MainActivity.class);
+        home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        return home;
     }
 
     public int w(int designWidth) {
