@@ -1,5 +1,6 @@
 package com.veltanor.ickpba;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -15,15 +16,18 @@ import com.veltanor.ickpba.views.New_GlanceActivity;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MainTest extends AppTest {
 
     @Test
     public void gridItemsAndMenuButtonOpenTheirScreens() {
         MainActivity main = launch(MainActivity.class);
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadowOf(main).getLastRequestedPermission().requestedPermissions);
         GridView grid = main.findViewById(R.id.main_grid);
         assertEquals(9, grid.getAdapter().getCount());
         String[] mainUrls = new Globar(main).mainUrls;
