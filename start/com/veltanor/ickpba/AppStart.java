@@ -2,7 +2,7 @@
  * The start: Android starts this app by launching IntroActivity; here Robolectric is the host.
  * This starts the event server stand-in, points the app's hosts at it, does the host's part
  * (gives the device an id, creates PicassoProvider,
- * launches each screen the app starts) and lets the app run until it
+ * launches each screen the app starts, notes each permission it asks for) and lets the app run until it
  * settles on MainActivity, printing each screen with its visible texts and each request the
  * server gets. Run it with the README's start command.
  */
@@ -54,7 +54,11 @@ public class AppStart {
             Thread.sleep(20);
             printRequests();
             Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                // Android's own permission dialog; the screen stays.
+                System.out.println(screen.getClass().getSimpleName() + " asks for "
+                        + String.join(", ", shadowOf(screen).getLastRequestedPermission().requestedPermissions));
+            } else if (next != null) {
                 System.out.println(screen.getClass().getSimpleName() + (screen.isFinishing() ? " finished" : "") + ", starting " + next.getComponent().getShortClassName());
                 screen = show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
                 if (screen instanceof MainActivity) {
