@@ -141,6 +141,9 @@ public class EventServer {
             case "/voting/php/booth/put.php":
                 answer = stamp(p.get("regist_sid"), p.get("booth_sid"));
                 break;
+            case "/voting/php/booth/event.php":
+                answer = boothPage(p.getOrDefault("regist_sid", ""));
+                break;
             case "/voting/php/booth/get_event_cnt.php":
                 JsonObject count = new JsonObject();
                 count.addProperty("cnt", String.valueOf(stamps(p.getOrDefault("user_sid", "")).size()));
@@ -165,7 +168,9 @@ public class EventServer {
             default:
                 answer = images.get(path);
                 if (answer == null && path.startsWith("/voting/page/")) {
-                    answer = "<html><body><h1>" + path.substring("/voting/page/".length()) + "</h1></body></html>";
+                    String query = exchange.getRequestURI().getRawQuery();
+                    answer = "<html><body><h1>" + path.substring("/voting/page/".length())
+                            + (query == null ? "" : "?" + query) + "</h1></body></html>";
                 }
         }
         byte[] body = answer == null ? "Not Found".getBytes(StandardCharsets.UTF_8)
@@ -211,6 +216,17 @@ public class EventServer {
         }
         stamps.computeIfAbsent(registSid, r -> new TreeSet<>()).add(booth);
         return "Y";
+    }
+
+    /** The booth list page: every booth, those stamped under the registration marked. */
+    private String boothPage(String registSid) {
+        StringBuilder page = new StringBuilder("<html><body><ul>");
+        for (String booth : booths) {
+            boolean stamped = stamps(registSid).contains(booth);
+            page.append("<li class=\"").append(stamped ? "stamped" : "open").append("\">").append(booth)
+                    .append(stamped ? " (stamped)" : "").append("</li>");
+        }
+        return page.append("</ul></body></html>").toString();
     }
 
     /** Tab -1 is this device's uploads and -2 the photos it liked. */

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
@@ -44,7 +45,17 @@ public class StmpTourListViewModel implements View.OnClickListener {
         g.addFragment_Sub_TopV(c, "Stamp Tour");
         registerObjs();
 
-        g.webSetting(binding.boothWv);
+        binding.boothWv.getSettings().setUseWideViewPort(true);
+        binding.boothWv.getSettings().setJavaScriptEnabled(true);
+        binding.boothWv.getSettings().setLoadWithOverviewMode(true);
+        binding.boothWv.getSettings().setDefaultTextEncodingName("utf-8");
+
+        binding.boothWv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        binding.boothWv.getSettings().setSupportMultipleWindows(false);
+        binding.boothWv.getSettings().setDomStorageEnabled(true);
+        binding.boothWv.getSettings().setBuiltInZoomControls(true);
+        binding.boothWv.getSettings().setDisplayZoomControls(false);
+        binding.boothWv.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         binding.boothWv.loadUrl("http://booth-server.example/voting/php/booth/event.php?code="+g.code+"&regist_sid="+csp.getValue("regist_sid", "")+"&include=Y");
         binding.boothWv.getSettings().setTextZoom(90);
