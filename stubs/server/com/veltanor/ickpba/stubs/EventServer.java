@@ -220,9 +220,10 @@ public class EventServer {
 
     /** The booth list page: every booth, those stamped under the registration marked. */
     private String boothPage(String registSid) {
+        Set<String> visited = stamps(registSid);
         StringBuilder page = new StringBuilder("<html><body><ul>");
         for (String booth : booths) {
-            boolean stamped = stamps(registSid).contains(booth);
+            boolean stamped = visited.contains(booth);
             page.append("<li class=\"").append(stamped ? "stamped" : "open").append("\">").append(booth)
                     .append(stamped ? " (stamped)" : "").append("</li>");
         }
