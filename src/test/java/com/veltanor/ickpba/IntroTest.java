@@ -30,4 +30,14 @@ public class IntroTest extends AppTest {
         assertEquals("android", server.device(DEVICE, "device"));
         started(intro.get(), MainActivity.class);
     }
+
+    @Test
+    public void splashMovesOnWhenTheServerCantBeReached() {
+        server.stop();
+        ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        waitFor(() -> intro.get().isFinishing());
+        assertEquals(DEVICE, new Custom_SharedPreferences(app).getValue("deviceid", ""));
+        started(intro.get(), MainActivity.class);
+    }
 }

@@ -164,5 +164,11 @@ public class PhotoTest extends AppTest {
         shadowOf(photo).receiveResult(capture.intent, Activity.RESULT_OK, null);
         waitForToast("There are no photo files..");
         assertTrue(server.log().stream().noneMatch(r -> r.contains("upload")));
+
+        // A screen made anew while the camera app ran holds no picture file.
+        ShadowToast.reset();
+        PhotoActivity recreated = launch(PhotoActivity.class);
+        shadowOf(recreated).callOnActivityResult(PhotoActivity.PHOTO_CAMERA_RESULT, Activity.RESULT_OK, null);
+        waitForToast("There are no photo files..");
     }
 }

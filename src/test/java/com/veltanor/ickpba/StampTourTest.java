@@ -81,7 +81,9 @@ public class StampTourTest extends AppTest {
         String registSid = csp.getValue("regist_sid", "");
         scan(camera, "Z99");
         waitFor(() -> server.log().stream().anyMatch(r -> r.contains("booth_sid=Z99")));
+        // The same code in view for two frames is sent once, and the list opens once.
         scan(camera, "B02a");
+        scan(camera, "B02");
         waitFor(camera::isFinishing);
         assertEquals("[B02]", server.stamps(registSid).toString());
 
@@ -90,6 +92,8 @@ public class StampTourTest extends AppTest {
                 shadowOf((WebView) list.findViewById(R.id.booth_wv)).getLastLoadedUrl());
         TextView count = list.findViewById(R.id.listBoothCount);
         waitFor(() -> count.getText().toString().equals("You have visited 1 Booths!"));
+        assertEquals(1, server.log().stream().filter(r -> r.contains("booth_sid=B02")).count());
+        assertNull(shadowOf(camera).getNextStartedActivity());
     }
 
     @Test

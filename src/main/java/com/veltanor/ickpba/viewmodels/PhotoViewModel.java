@@ -37,6 +37,7 @@ import com.google.gson.reflect.TypeToken;
 import com.veltanor.ickpba.R;
 import com.veltanor.ickpba.databinding.ActivityPhotoBinding;
 import com.veltanor.ickpba.model.MainGetPhotoDTO;
+import com.veltanor.ickpba.model.MessageDTO;
 import com.veltanor.ickpba.modules.common.CustomHandler;
 import com.veltanor.ickpba.modules.common.Custom_SharedPreferences;
 import com.veltanor.ickpba.modules.common.Globar;
@@ -216,8 +217,8 @@ public class PhotoViewModel implements View.OnClickListener{
 
     /**
      * Fetches the list on a new thread each call. The query always uses the field strUrl, not the
-     * tab argument, so callers must assign strUrl first. urlList must be assigned before message 6
-     * is sent, because that message tells the handler the list is ready.
+     * tab argument, so callers must assign strUrl first. urlList is assigned on the main thread just
+     * before message 6, which tells the handler the list is ready, is handled.
      */
     public void getPhotoUrl(String tab) {
 
@@ -232,13 +233,20 @@ public class PhotoViewModel implements View.OnClickListener{
                     JsonElement response1 = globar.getParser(globar.baseUrl + globar.urls.get("photoGet")+"?tab=" + strUrl + "&deviceid="+sharedPreferences.getValue("deviceid","") +"&code="+globar.code);
                     Log.d("jeje", response1.toString());
                     Type listType1 = new TypeToken<ArrayList<MainGetPhotoDTO>>() {}.getType();
-                    urlList = gson.fromJson(response1, listType1);
+                    final ArrayList<MainGetPhotoDTO> list = gson.fromJson(response1, listType1);
+                    // Replaced on the main thread, where the grid's taps read it by index.
+                    customHandler.post(new Runnable() {
+                        public void run() {
+                            urlList = list;
+                        }
+                    });
 
                     msg.what = 6;
                     customHandler.sendMessage(msg);
                 } catch (Exception e) {
                     isSketch = false;
                     Log.d("gogophoto2","ok :"+e.toString());
+                    customHandler.sendMessage(customHandler.obtainMessage(CustomHandler.ALERT_WINDOW_CODE, new MessageDTO("Error", e.toString())));
                 }
 
             }
@@ -397,7 +405,7 @@ public class PhotoViewModel implements View.OnClickListener{
 
     //사진 서버로 전송.
     public void cameraPhotoUpload() {
-        if(picture.exists()) {
+        if(picture != null && picture.exists()) {
             try {
                 Bitmap bitmap = rotateBitmap(picture.getAbsolutePath());
                 Bitmap resizeBitmap = resizeBitmapImage(bitmap, 1024);
@@ -507,11 +515,11 @@ public class PhotoViewModel implements View.OnClickListener{
         File pictureFile = new File(imagePath);
         if (Build.VERSION.SDK_INT >= 24) {
             Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", pictureFile);
-            mediaScanIntent.setDataAndType(contentUri, ".png");
+            mediaScanIntent.setDataAndType(contentUri, "image/png");
             mediaScanIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             Uri contentUri = Uri.fromFile(pictureFile);
-            mediaScanIntent.setDataAndType(contentUri, ".png");
+            mediaScanIntent.setDataAndType(contentUri, "image/png");
         }
 
 
@@ -577,7 +585,7 @@ public class PhotoViewModel implements View.OnClickListener{
             e.printStackTrace();
         }
 
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+        int orientation = ei == null ? ExifInterface.ORIENTATION_UNDEFINED : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
         Matrix matrix = new Matrix();
 

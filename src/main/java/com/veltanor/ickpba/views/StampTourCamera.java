@@ -49,6 +49,8 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
     private String selectCode = "";
     private CameraSource cameraSource;
     private CameraManager mCameraManager;
+    /** The booth value sent last; it is not sent again while it stays in view, unless its request failed. */
+    private String boothSent;
     private void registerObjs(){
         binding.listTab.setOnClickListener(this);
     }
@@ -133,6 +135,10 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if(barcode.equals(boothSent)){
+                                        return;
+                                    }
+                                    boothSent = barcode;
                                     String url = g.baseUrl+g.urls.get("boothPut");
                                     AndroidNetworking.get(url)
                                             .addQueryParameter("deviceid",csp.getValue("deviceid",""))
@@ -152,6 +158,8 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
                                                 @Override
                                                 public void onError(ANError anError) {
                                                     Log.d("returnData",anError.getErrorDetail()+"_00 _");
+                                                    boothSent = null;
+                                                    Toast.makeText(getApplicationContext(),"Sorry , Server error."+anError.getErrorDetail(),Toast.LENGTH_SHORT).show();
                                                 }
                                             });
                                 }
@@ -207,6 +215,13 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
             }
         }
     };
+    @Override
+    protected void onDestroy() {
+        // Stops the camera and releases it and the barcode detector.
+        cameraSource.release();
+        super.onDestroy();
+    }
+
     private void exitActivity() {
         Intent intent = new Intent(StampTourCamera.this, StmpTourListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -114,6 +114,8 @@ public class IntroActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
+                        // Without banners the splash goes straight to device registration.
+                        changeIntro(introCountNum);
                     }
                 });
 
@@ -187,7 +189,7 @@ public class IntroActivity extends AppCompatActivity {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        // The response body is not read; any successful reply moves on.
+                        // The response body is not read; any reply, or a failure, moves on.
                         Intent intent = new Intent(IntroActivity.this, MainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
@@ -197,8 +199,17 @@ public class IntroActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.d("onError=", anError.getErrorBody());
+                        Log.d("onError=", String.valueOf(anError.getErrorBody()));
+                        // The id is stored; MainActivity sends the push token again on resume.
+                        onResponse(null);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Banners still waiting neither register the device nor open MainActivity once the splash is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
