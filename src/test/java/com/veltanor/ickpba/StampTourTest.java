@@ -88,10 +88,11 @@ public class StampTourTest extends AppTest {
         assertEquals("[B02]", server.stamps(registSid).toString());
 
         StmpTourListActivity list = launch(StmpTourListActivity.class, started(camera, StmpTourListActivity.class));
-        assertEquals("http://booth-server.example/voting/php/booth/event.php?code=ickpba2019&regist_sid=" + registSid + "&include=Y",
+        assertEquals("https://booth-server.example/voting/php/booth/event.php?code=ickpba2019&regist_sid=" + registSid + "&include=Y",
                 shadowOf((WebView) list.findViewById(R.id.booth_wv)).getLastLoadedUrl());
         TextView count = list.findViewById(R.id.listBoothCount);
         waitFor(() -> count.getText().toString().equals("You have visited 1 Booths!"));
+        assertTrue(server.log().stream().anyMatch(r -> r.startsWith("POST https://booth-server.example/voting/php/booth/get_event_cnt.php?")));
         assertEquals(1, server.log().stream().filter(r -> r.contains("booth_sid=B02")).count());
         assertNull(shadowOf(camera).getNextStartedActivity());
     }

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's event server, which can't be had here: a small HTTP server that keeps its
  * data in memory, seeded from seed.json, and answers every request the app makes, computed from
- * the request. It is reached as the app's HTTP proxy (http.proxyHost/http.proxyPort), so the
- * hosts written in the app stay as they are.
+ * the request. It is reached as the app's HTTP proxy (http.proxyHost/http.proxyPort), and for
+ * https as its HTTPS proxy (https.proxyHost/https.proxyPort), whose tunnels end at its TLS side; its
+ * key is made at build time and the tests' JVM trusts it. So the hosts written in the app stay as
+ * they are.
  */
 package com.veltanor.ickpba.stubs;
 
@@ -13,6 +15,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -21,9 +26,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -35,6 +44,7 @@ import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.SSLContext;
 
 public class EventServer {
     private static final String PHOTO_PATH = "/voting/upload/photo/";
@@ -48,6 +58,8 @@ public class EventServer {
     }
 
     private final HttpServer server;
+    private final HttpsServer tls;
+    private final ServerSocket tunnel;
     private final Gson gson = new Gson();
     private final JsonArray banners;
     private final Set<String> booths = new TreeSet<>();
@@ -58,7 +70,7 @@ public class EventServer {
     /** Per device id: "device", "token" and "push". */
     private final Map<String, Map<String, String>> devices = new HashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1000);
-    /** Every request as "METHOD path?query", in arrival order. */
+    /** Every request as "METHOD url", in arrival order. */
     private final List<String> log = new ArrayList<>();
 
     private EventServer() throws IOException {
@@ -81,18 +93,71 @@ public class EventServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        try {
+            // The JVM's default context: its javax.net.ssl key store holds the key made at build time.
+            tls.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        tls.createContext("/", this::handle);
+        tls.start();
+        tunnel = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(this::acceptTunnels);
+        accept.setDaemon(true);
+        accept.start();
     }
 
-    /** Starts a server and points this JVM's HTTP proxy settings at it. */
+    /** HTTPS through the proxy: each CONNECT is answered, then its bytes go to and from the TLS server. */
+    private void acceptTunnels() {
+        while (!tunnel.isClosed()) {
+            try {
+                Socket client = tunnel.accept();
+                InputStream in = client.getInputStream();
+                for (int last = 0, b; last != 0x0d0a0d0a && (b = in.read()) >= 0; ) {
+                    last = last << 8 | b;
+                }
+                client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                Socket target = new Socket("127.0.0.1", tls.getAddress().getPort());
+                pipe(client, target);
+                pipe(target, client);
+            } catch (IOException e) {
+                // A failed tunnel is dropped; stop() closing the socket ends the loop.
+            }
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        Thread copy = new Thread(() -> {
+            // When either side closes, both are closed.
+            try (Socket in = from; Socket out = to) {
+                in.getInputStream().transferTo(out.getOutputStream());
+            } catch (IOException e) {
+                // The other direction closed them first.
+            }
+        });
+        copy.setDaemon(true);
+        copy.start();
+    }
+
+    /** Starts a server and points this JVM's HTTP and HTTPS proxy settings at it. */
     public static EventServer start() throws IOException {
         EventServer eventServer = new EventServer();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(eventServer.server.getAddress().getPort()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(eventServer.tunnel.getLocalPort()));
         return eventServer;
     }
 
     public void stop() {
         server.stop(0);
+        tls.stop(0);
+        try {
+            tunnel.close();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public synchronized List<String> log() {
@@ -114,7 +179,8 @@ public class EventServer {
         parse(exchange.getRequestURI().getRawQuery(), p);
         parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), p);
         String path = exchange.getRequestURI().getPath();
-        log.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        log.add(exchange.getRequestMethod() + " " + (exchange instanceof HttpsExchange
+                ? "https://" + exchange.getRequestHeaders().getFirst("Host") : "") + exchange.getRequestURI());
         String deviceId = p.getOrDefault("deviceid", "");
         Object answer;
         switch (path) {

@@ -57,11 +57,11 @@ public class StmpTourListViewModel implements View.OnClickListener {
         binding.boothWv.getSettings().setDisplayZoomControls(false);
         binding.boothWv.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        binding.boothWv.loadUrl("http://booth-server.example/voting/php/booth/event.php?code="+g.code+"&regist_sid="+csp.getValue("regist_sid", "")+"&include=Y");
+        binding.boothWv.loadUrl("https://booth-server.example/voting/php/booth/event.php?code="+g.code+"&regist_sid="+csp.getValue("regist_sid", "")+"&include=Y");
         binding.boothWv.getSettings().setTextZoom(90);
 
         // Fetch the number of visited booths and show it
-        AndroidNetworking.post("http://booth-server.example/voting/php/booth/get_event_cnt.php")
+        AndroidNetworking.post("https://booth-server.example/voting/php/booth/get_event_cnt.php")
                 .addQueryParameter("deviceid", csp.getValue("deviceid", ""))
                 .addQueryParameter("code", g.code)
                 .addQueryParameter("user_sid", csp.getValue("regist_sid", ""))
