@@ -64,7 +64,7 @@ import org.json.JSONArray;
  */
 public class PhotoViewModel implements View.OnClickListener{
 
-    private ActivityPhotoBinding activity;
+    private ActivityPhotoBinding binding;
     private Context context;
     private Activity hostActivity;
 
@@ -84,8 +84,8 @@ public class PhotoViewModel implements View.OnClickListener{
     public File picture;
 
 
-    public PhotoViewModel(ActivityPhotoBinding photoActivity, Context context, Activity activity, String strUrl){
-        this.activity = photoActivity;
+    public PhotoViewModel(ActivityPhotoBinding binding, Context context, Activity activity, String strUrl){
+        this.binding = binding;
         this.context = context;
         this.hostActivity = activity;
         this.strUrl = strUrl;
@@ -106,7 +106,7 @@ public class PhotoViewModel implements View.OnClickListener{
 
         listenerRegister();
 
-        activity.photoGridV.setColumnCount(4);
+        binding.photoGridV.setColumnCount(4);
         photoColorReset();
         // An empty tab value falls back to "154". Any value other than "154" highlights the second
         // button, even if that value belongs to another tab.
@@ -114,26 +114,26 @@ public class PhotoViewModel implements View.OnClickListener{
             strUrl = "154";
         }
         if(strUrl.equals("154")){
-            activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.main_color_white));
+            binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.main_color_white));
         }else{
-            activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.main_color_white));
+            binding.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.main_color_white));
         }
 
     }
 
     private void listenerRegister(){
-        activity.photoButton.setOnClickListener(this);
-        activity.photoSelectBt1.setOnClickListener(this);
-        activity.photoSelectBt2.setOnClickListener(this);
-        activity.photoSelectBt3.setOnClickListener(this);
-        activity.photoSelectBt4.setOnClickListener(this);
-        activity.photoSelectBt5.setOnClickListener(this);
+        binding.photoButton.setOnClickListener(this);
+        binding.photoSelectBt1.setOnClickListener(this);
+        binding.photoSelectBt2.setOnClickListener(this);
+        binding.photoSelectBt3.setOnClickListener(this);
+        binding.photoSelectBt4.setOnClickListener(this);
+        binding.photoSelectBt5.setOnClickListener(this);
 
-        activity.photoPopAlbum.setOnClickListener(this);
-        activity.photoPopCamera.setOnClickListener(this);
-        activity.photoPopCancelBt.setOnClickListener(this);
+        binding.photoPopAlbum.setOnClickListener(this);
+        binding.photoPopCamera.setOnClickListener(this);
+        binding.photoPopCancelBt.setOnClickListener(this);
     }
 
     /**
@@ -142,8 +142,8 @@ public class PhotoViewModel implements View.OnClickListener{
      * grid empty, but the flag is still cleared.
      */
     public void photoUpdate(){
-        activity.photoPopV.setVisibility(View.GONE);
-        activity.photoGridV.removeAllViews();
+        binding.photoPopV.setVisibility(View.GONE);
+        binding.photoGridV.removeAllViews();
         if(urlList != null && urlList.size() > 0) {
             /* 그리드 뷰 가로 전체 넓이 */
             int grid_w = globar.w(90);
@@ -152,7 +152,7 @@ public class PhotoViewModel implements View.OnClickListener{
             int listSize = urlList.size();
             for (int i = 0; i < listSize; ++i) {
                 MainGetPhotoDTO dto = urlList.get(i);
-                View inflate_layout = Inflater.inflate(R.layout.photo_gridlayout_item, activity.photoGridV, false);
+                View inflate_layout = Inflater.inflate(R.layout.photo_gridlayout_item, binding.photoGridV, false);
                 TextView likeBt = inflate_layout.findViewById(R.id.likeBt);
                 TextView likeCount = inflate_layout.findViewById(R.id.likeCount);
                 ImageView GridImg = inflate_layout.findViewById(R.id.grid_photo);
@@ -180,7 +180,7 @@ public class PhotoViewModel implements View.OnClickListener{
                 likeCount.setText(String.valueOf(dto.getCnt()));
                 GridImg.setPadding(10, 10, 10, 10);
                 inflate_layout.setLayoutParams(params);
-                activity.photoGridV.addView(inflate_layout);
+                binding.photoGridV.addView(inflate_layout);
             }
 
         }
@@ -196,21 +196,21 @@ public class PhotoViewModel implements View.OnClickListener{
      */
     private void photoColorReset(){
         isSketch = true;
-        activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-        activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-        activity.photoSelectBt3.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-        activity.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-        activity.photoSelectBt5.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-        activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.main_color_black));
-        activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.main_color_black));
-        activity.photoSelectBt3.setTextColor(context.getResources().getColor(R.color.main_color_black));
-        activity.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.main_color_black));
-        activity.photoSelectBt5.setTextColor(context.getResources().getColor(R.color.main_color_black));
+        binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt3.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt5.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.main_color_black));
+        binding.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.main_color_black));
+        binding.photoSelectBt3.setTextColor(context.getResources().getColor(R.color.main_color_black));
+        binding.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.main_color_black));
+        binding.photoSelectBt5.setTextColor(context.getResources().getColor(R.color.main_color_black));
 
 
-        activity.photoGridV.removeAllViews();
-        activity.photoButton.setVisibility(View.GONE);
-        activity.photoBottom.setVisibility(View.GONE);
+        binding.photoGridV.removeAllViews();
+        binding.photoButton.setVisibility(View.GONE);
+        binding.photoBottom.setVisibility(View.GONE);
 
     }
 
@@ -268,7 +268,7 @@ public class PhotoViewModel implements View.OnClickListener{
         Activity contextActivity = (Activity) context;
         switch (v.getId()) {
             case R.id.photo_pop_cancelBt :
-                activity.photoPopV.setVisibility(View.GONE);
+                binding.photoPopV.setVisibility(View.GONE);
                 break;
             case R.id.photo_pop_camera :
                 if (isExistCameraApplication()) {
@@ -297,7 +297,7 @@ public class PhotoViewModel implements View.OnClickListener{
                 contextActivity.startActivityForResult(intent, PhotoActivity.PHOTO_ALBUM_RESULT);
                 break;
             case R.id.photoButton:
-                activity.photoPopV.setVisibility(View.VISIBLE);
+                binding.photoPopV.setVisibility(View.VISIBLE);
                 break;
             case R.id.photo_select_bt1:
                 if (isSketch)
@@ -333,8 +333,8 @@ public class PhotoViewModel implements View.OnClickListener{
                 if (isSketch)
                     return;
                 photoColorReset();
-                activity.photoButton.setVisibility(View.VISIBLE);
-                activity.photoBottom.setVisibility(View.VISIBLE);
+                binding.photoButton.setVisibility(View.VISIBLE);
+                binding.photoBottom.setVisibility(View.VISIBLE);
                 TextView clickPhoto4 = (TextView) v;
                 clickPhoto4.setTextColor(context.getResources().getColor(R.color.main_color_white));
                 clickPhoto4.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));

@@ -71,7 +71,7 @@ public class StmpTourListViewModel implements View.OnClickListener {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         try {
-                            booth_count = jsonObject.getString("cnt").toString();
+                            booth_count = jsonObject.getString("cnt");
                             booth_count();
                         } catch (Exception e) {
                             g.baseAlertMessage("Error1", e.toString());

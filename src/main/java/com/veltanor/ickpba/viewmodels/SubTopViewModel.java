@@ -9,26 +9,26 @@ import com.veltanor.ickpba.databinding.FragmentSubTopBinding;
 import com.veltanor.ickpba.modules.common.Globar;
 
 public class SubTopViewModel implements View.OnClickListener {
-    private FragmentSubTopBinding activity;
+    private FragmentSubTopBinding binding;
     private Context c;
     private Globar g;
     private String title;
 
-    public SubTopViewModel(FragmentSubTopBinding activity, Context c, String title){
-        this.activity = activity;
+    public SubTopViewModel(FragmentSubTopBinding binding, Context c, String title){
+        this.binding = binding;
         this.c = c;
         this.title = title;
         init();
     }
 
     private void listenerRegister(){
-        activity.subTopBack.setOnClickListener(this);
+        binding.subTopBack.setOnClickListener(this);
     }
 
     public void init(){
         g = new Globar(c);
         listenerRegister();
-        activity.subTopLogo.setText(this.title);
+        binding.subTopLogo.setText(this.title);
 
     }
 
@@ -37,7 +37,7 @@ public class SubTopViewModel implements View.OnClickListener {
         Activity c = (Activity)this.c;
         switch (view.getId()){
             case R.id.sub_top_back:
-                ((Activity)this.c).finish();
+                c.finish();
                 c.overridePendingTransition(R.anim.anim_slide_in_left, 0);
                 break;
         }

@@ -14,22 +14,22 @@ import com.veltanor.ickpba.views.GlanceActivity;
 import com.veltanor.ickpba.views.MenuActivity;
 
 public class TopViewModel implements View.OnClickListener{
-    private FragmentTopBinding activity;
+    private FragmentTopBinding binding;
     private Context c;
     private Globar g;
     private Custom_SharedPreferences csp;
 
-    public TopViewModel(FragmentTopBinding activity, Context c){
-        this.activity = activity;
+    public TopViewModel(FragmentTopBinding binding, Context c){
+        this.binding = binding;
         this.c = c;
         init();
     }
 
     private void listenerRegister(){
-        activity.topMenu.setOnClickListener(this);
-        activity.topLogo.setOnClickListener(this);
-        activity.topSearch.setOnClickListener(this);
-        activity.topCal.setOnClickListener(this);
+        binding.topMenu.setOnClickListener(this);
+        binding.topLogo.setOnClickListener(this);
+        binding.topSearch.setOnClickListener(this);
+        binding.topCal.setOnClickListener(this);
     }
 
     public void init(){

@@ -59,7 +59,7 @@ public class IntroActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
 
-        introImg = (ImageView)findViewById(R.id.intro_img);
+        introImg = findViewById(R.id.intro_img);
         globar = new Globar(this);
         bannerArray = new ArrayList<>();
         customHandler = new CustomHandler(IntroActivity.this);
