@@ -75,7 +75,7 @@ public class PhotoViewModel implements View.OnClickListener{
      * While true, tab and photo taps are ignored. photoColorReset sets it before a reload, and
      * photoUpdate or a failed fetch clears it, so only one reload runs per tab tap.
      */
-    private boolean isSketch = false;
+    private boolean isLoading = false;
     private Custom_SharedPreferences sharedPreferences;
     private ArrayList<MainGetPhotoDTO> urlList;
 
@@ -148,25 +148,25 @@ public class PhotoViewModel implements View.OnClickListener{
             /* 그리드 뷰 가로 전체 넓이 */
             int grid_w = globar.w(90);
             int grid_h = globar.h(90);
-            LayoutInflater Inflater = LayoutInflater.from(context);
+            LayoutInflater inflater = LayoutInflater.from(context);
             int listSize = urlList.size();
             for (int i = 0; i < listSize; ++i) {
                 MainGetPhotoDTO dto = urlList.get(i);
-                View inflate_layout = Inflater.inflate(R.layout.photo_gridlayout_item, binding.photoGridV, false);
+                View inflate_layout = inflater.inflate(R.layout.photo_gridlayout_item, binding.photoGridV, false);
                 TextView likeBt = inflate_layout.findViewById(R.id.likeBt);
                 TextView likeCount = inflate_layout.findViewById(R.id.likeCount);
-                ImageView GridImg = inflate_layout.findViewById(R.id.grid_photo);
+                ImageView gridImg = inflate_layout.findViewById(R.id.grid_photo);
                 likeBt.setText(context.getText(R.string.heart));
                 likeBt.setTag(i);
                 likeBt.setOnClickListener(this);
-                GridImg.setTag(i);
-                GridImg.setOnClickListener(this);
+                gridImg.setTag(i);
+                gridImg.setOnClickListener(this);
 
                 GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                 /* 실제 이미지 불러 오는 겁니다.*/
                 params.width = grid_w;
                 params.height = grid_h;
-                Picasso.get().load(globar.mainUrl+"/voting/upload/photo/"+dto.getUrl()).resize(grid_w, grid_h).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(GridImg);
+                Picasso.get().load(globar.mainUrl+"/voting/upload/photo/"+dto.getUrl()).resize(grid_w, grid_h).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(gridImg);
 
                 // Entries with a count above zero get the solid heart font in red. All others get
                 // the regular heart font in white.
@@ -178,14 +178,14 @@ public class PhotoViewModel implements View.OnClickListener{
                     likeBt.setTextColor(context.getResources().getColor(R.color.main_color_white));
                 }
                 likeCount.setText(String.valueOf(dto.getCnt()));
-                GridImg.setPadding(10, 10, 10, 10);
+                gridImg.setPadding(10, 10, 10, 10);
                 inflate_layout.setLayoutParams(params);
                 binding.photoGridV.addView(inflate_layout);
             }
 
         }
 
-        isSketch = false;
+        isLoading = false;
     }
 
 
@@ -195,7 +195,7 @@ public class PhotoViewModel implements View.OnClickListener{
      * fourth tab shows those two again.
      */
     private void photoColorReset(){
-        isSketch = true;
+        isLoading = true;
         binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
         binding.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
         binding.photoSelectBt3.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
@@ -230,10 +230,10 @@ public class PhotoViewModel implements View.OnClickListener{
 
                 try {
                     Log.d("urlurl",globar.baseUrl + globar.urls.get("photoGet")+"?tab=" + strUrl + "&deviceid="+sharedPreferences.getValue("deviceid","") +"&code="+globar.code);
-                    JsonElement response1 = globar.getParser(globar.baseUrl + globar.urls.get("photoGet")+"?tab=" + strUrl + "&deviceid="+sharedPreferences.getValue("deviceid","") +"&code="+globar.code);
-                    Log.d("jeje", response1.toString());
-                    Type listType1 = new TypeToken<ArrayList<MainGetPhotoDTO>>() {}.getType();
-                    final ArrayList<MainGetPhotoDTO> list = gson.fromJson(response1, listType1);
+                    JsonElement response = globar.getParser(globar.baseUrl + globar.urls.get("photoGet")+"?tab=" + strUrl + "&deviceid="+sharedPreferences.getValue("deviceid","") +"&code="+globar.code);
+                    Log.d("jeje", response.toString());
+                    Type listType = new TypeToken<ArrayList<MainGetPhotoDTO>>() {}.getType();
+                    final ArrayList<MainGetPhotoDTO> list = gson.fromJson(response, listType);
                     // Replaced on the main thread, where the grid's taps read it by index.
                     customHandler.post(new Runnable() {
                         public void run() {
@@ -244,7 +244,7 @@ public class PhotoViewModel implements View.OnClickListener{
                     msg.what = 6;
                     customHandler.sendMessage(msg);
                 } catch (Exception e) {
-                    isSketch = false;
+                    isLoading = false;
                     Log.d("gogophoto2","ok :"+e.toString());
                     customHandler.sendMessage(customHandler.obtainMessage(CustomHandler.ALERT_WINDOW_CODE, new MessageDTO("Error", e.toString())));
                 }
@@ -300,7 +300,7 @@ public class PhotoViewModel implements View.OnClickListener{
                 binding.photoPopV.setVisibility(View.VISIBLE);
                 break;
             case R.id.photo_select_bt1:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
                 TextView clickPhoto1 = (TextView) v;
@@ -310,7 +310,7 @@ public class PhotoViewModel implements View.OnClickListener{
                 getPhotoUrl("154");
                 break;
             case R.id.photo_select_bt2:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
                 TextView clickPhoto2 = (TextView) v;
@@ -320,7 +320,7 @@ public class PhotoViewModel implements View.OnClickListener{
                 getPhotoUrl("155");
                 break;
             case R.id.photo_select_bt3:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
                 TextView clickPhoto3 = (TextView) v;
@@ -330,7 +330,7 @@ public class PhotoViewModel implements View.OnClickListener{
                 getPhotoUrl("41");
                 break;
             case R.id.photo_select_bt4:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
                 binding.photoButton.setVisibility(View.VISIBLE);
@@ -343,7 +343,7 @@ public class PhotoViewModel implements View.OnClickListener{
                 getPhotoUrl("-1");
                 break;
             case R.id.photo_select_bt5:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
                 TextView clickPhoto5 = (TextView) v;
@@ -383,7 +383,7 @@ public class PhotoViewModel implements View.OnClickListener{
 
                 break;
             case R.id.grid_photo :
-                if (isSketch)
+                if (isLoading)
                     return;
                 Intent in = new Intent(context,Img_ZoomInOut.class);
                 in.putExtra("nowUrl",dto.getUrl());

@@ -72,10 +72,10 @@ public class StmpTourListViewModel implements View.OnClickListener {
                     public void onResponse(JSONObject jsonObject) {
                         try {
                             booth_count = jsonObject.getString("cnt");
-                            booth_count();
+                            showBoothCount();
                         } catch (Exception e) {
                             g.baseAlertMessage("Error1", e.toString());
-                            booth_count();
+                            showBoothCount();
                         }
 
                     }
@@ -83,13 +83,13 @@ public class StmpTourListViewModel implements View.OnClickListener {
                     @Override
                     public void onError(ANError anError) {
                         g.baseAlertMessage("Error12", anError.getErrorDetail());
-                        booth_count();
+                        showBoothCount();
                     }
                 });
 
     }
 
-    private void booth_count() {
+    private void showBoothCount() {
 
         binding.listBoothCount.setText(Html.fromHtml("You have visited <font color =\"#FF0000\">" + booth_count + "</font> Booths!"));
     }
@@ -98,9 +98,9 @@ public class StmpTourListViewModel implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.tour_tab:
-                Intent registerIntent = new Intent(c, StampTourCamera.class);
-                registerIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                activity.startActivity(registerIntent);
+                Intent cameraIntent = new Intent(c, StampTourCamera.class);
+                cameraIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                activity.startActivity(cameraIntent);
                 activity.overridePendingTransition(0, 0);
                 break;
 

@@ -43,22 +43,22 @@ public class TopViewModel implements View.OnClickListener{
         Activity c = (Activity)this.c;
         switch (view.getId()){
             case R.id.top_search:
-                Intent registerIntent = new Intent(this.c, ContentsActivity.class);
-                registerIntent.putExtra("paramUrl", g.urls.get("search"));
-                c.startActivity(registerIntent);
+                Intent searchIntent = new Intent(this.c, ContentsActivity.class);
+                searchIntent.putExtra("paramUrl", g.urls.get("search"));
+                c.startActivity(searchIntent);
                 c.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 break;
 
             case R.id.top_menu:
-                Intent registerIntent1 = new Intent(c, MenuActivity.class);
-                registerIntent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                c.startActivity(registerIntent1);
+                Intent menuIntent = new Intent(c, MenuActivity.class);
+                menuIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                c.startActivity(menuIntent);
                 c.overridePendingTransition(R.anim.anim_slide_in_left, 0);
                 break;
 
             case R.id.top_cal:
-                Intent registerIntent2 = new Intent(this.c, GlanceActivity.class);
-                c.startActivity(registerIntent2);
+                Intent glanceIntent = new Intent(this.c, GlanceActivity.class);
+                c.startActivity(glanceIntent);
                 break;
         }
 

@@ -44,7 +44,7 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
     private Globar g;
     private Custom_SharedPreferences csp;
     ActivityStampTourCameraBinding binding;
-    private List_SpinnerAdapter adapterSpinner1;
+    private List_SpinnerAdapter adapterSpinner;
     private List<String> data;
     private String selectCode = "";
     private CameraSource cameraSource;
@@ -61,7 +61,7 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
         g.addFragment_Sub_TopV(this, "Stamp Tour");
         registerObjs();
         data = new ArrayList<>();
-        binding.cameraEnter.setOnClickListener(enterLisner);
+        binding.cameraEnter.setOnClickListener(enterListener);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,8 +76,8 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
         data.add("FI");
         data.add("FR");
         data.add("ON");
-        adapterSpinner1 = new List_SpinnerAdapter(StampTourCamera.this,data);
-        binding.listSpinner.setAdapter(adapterSpinner1);
+        adapterSpinner = new List_SpinnerAdapter(StampTourCamera.this,data);
+        binding.listSpinner.setAdapter(adapterSpinner);
         binding.listSpinner.setOnItemSelectedListener(this);
         viewReset();
         camera();
@@ -171,7 +171,7 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
             }
         });
     }
-    private View.OnClickListener enterLisner = new View.OnClickListener() {
+    private View.OnClickListener enterListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             if(selectCode.equals("")){

@@ -46,7 +46,7 @@ public class IntroActivity extends AppCompatActivity {
     Globar globar;
     private ArrayList<BannerDTO> bannerArray;
     /**
-     * Index of the banner imageSet2 shows next; it only ever increases.
+     * Index of the banner showNextBanner shows next; it only ever increases.
      */
     int introArrayCursor = 0; //bannerArray 안의 번호를 구별해야함.
     /**
@@ -131,7 +131,7 @@ public class IntroActivity extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        imageSet2();
+                        showNextBanner();
                     }
                 }, introCountNum);
             } else {
@@ -145,7 +145,7 @@ public class IntroActivity extends AppCompatActivity {
 
 
 
-    public void imageSet2() {
+    public void showNextBanner() {
         BannerDTO dto = bannerArray.get(introArrayCursor);
         Picasso.get()
                 .load("http://api.example" + dto.getImgUrl())
@@ -169,7 +169,7 @@ public class IntroActivity extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    imageSet2();
+                    showNextBanner();
                 }
             }, dto.getTime());
         }
