@@ -218,7 +218,7 @@ public class PhotoViewModel implements View.OnClickListener{
     /**
      * Fetches the list on a new thread each call. The query always uses the field strUrl, not the
      * tab argument, so callers must assign strUrl first. urlList is assigned on the main thread just
-     * before message 6, which tells the handler the list is ready, is handled.
+     * before PHOTO_CODE, which tells the handler the list is ready, is handled.
      */
     public void getPhotoUrl(String tab) {
 
@@ -241,7 +241,7 @@ public class PhotoViewModel implements View.OnClickListener{
                         }
                     });
 
-                    msg.what = 6;
+                    msg.what = CustomHandler.PHOTO_CODE;
                     customHandler.sendMessage(msg);
                 } catch (Exception e) {
                     isLoading = false;
@@ -275,7 +275,7 @@ public class PhotoViewModel implements View.OnClickListener{
                     Intent photoTakingIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     picture = savePictureFile();
                     if (picture != null) {
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             photoTakingIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", picture));
                         } else {
                             photoTakingIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(picture));
@@ -513,7 +513,7 @@ public class PhotoViewModel implements View.OnClickListener{
         // Add the picture to gallery
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File pictureFile = new File(imagePath);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", pictureFile);
             mediaScanIntent.setDataAndType(contentUri, "image/png");
             mediaScanIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

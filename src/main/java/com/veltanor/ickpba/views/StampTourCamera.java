@@ -85,7 +85,7 @@ public class StampTourCamera extends AppCompatActivity implements AdapterView.On
     private void camera(){
         mCameraManager = (CameraManager) getSystemService(CAMERA_SERVICE);
         binding.cameraCodeText.setText(csp.getValue("boothCode",""));
-        final BarcodeDetector detector = new BarcodeDetector.Builder(StampTourCamera.this).setBarcodeFormats(0).build();
+        final BarcodeDetector detector = new BarcodeDetector.Builder(StampTourCamera.this).setBarcodeFormats(Barcode.ALL_FORMATS).build();
         cameraSource = new CameraSource.Builder(StampTourCamera.this,detector).setFacing(CameraSource.CAMERA_FACING_BACK).setRequestedFps(29.8f).setRequestedPreviewSize(g.deviceH,g.deviceW).setAutoFocusEnabled(true).build();
         binding.cameraSurface.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
